@@ -99,6 +99,7 @@ public class BeOSLookAndFeel extends BasicLookAndFeel {
 	    "CheckBoxUI", beosPackage + "BeOSCheckBoxUI",
 	    "RadioButtonUI", beosPackage + "BeOSRadioButtonUI",
 	    "LabelUI", beosPackage + "BeOSLabelUI",
+	    "TextFieldUI", beosPackage + "BeOSTextFieldUI",
 	});
     }
 
@@ -116,6 +117,7 @@ public class BeOSLookAndFeel extends BasicLookAndFeel {
 	    "Button.disabledText", getGray156(),
 	    "Label.disabledText", getGray156(),
 	    "ProgressBar.border", new BeOSBorders.ProgressBarBorder(),
+	    "TextField.border", new BeOSBorders.TextComponentBorder(),
 	    "RadioButton.icon", BeOSIconFactory.getRadioButtonIcon(),
 	    "CheckBox.icon", BeOSIconFactory.getCheckBoxIcon(),
 	});

@@ -9,8 +9,12 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.ButtonModel;
@@ -22,6 +26,7 @@ import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JRootPane;
+import javax.swing.JTextField;
 import javax.swing.UIManager;
 
 import org.junit.Before;
@@ -231,6 +236,56 @@ public class BeOSLookAndFeelTest {
 
 	bar.setEnabled(false);
 	image = paint(bar, 100, 20);
+	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 0, 0));
+	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 99, 19));
+	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 1, 1));
+    }
+
+    static List<FocusListener> beosFocusListeners(JTextField field) {
+	List<FocusListener> found = new ArrayList<>();
+	for (FocusListener l : field.getFocusListeners())
+	    if (l instanceof BeOSFocusListener)
+		found.add(l);
+	return found;
+    }
+
+    @Test
+    public void textFieldFrameFollowsFocusThroughBeOSFocusListener() {
+	final boolean[] focused = { false };
+	final int[] fullRepaints = { 0 };
+	JTextField field = new JTextField("text") {
+	    public boolean hasFocus() {
+		return focused[0];
+	    }
+
+	    public void repaint(long tm, int x, int y, int w, int h) {
+		if (w == getWidth() && h == getHeight())
+		    fullRepaints[0]++;
+	    }
+	};
+	BufferedImage image = paint(field, 100, 20);
+	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 0, 0));
+	assertEquals(rgb(BeOSLookAndFeel.getWhite()), rgb(image, 99, 19));
+	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 1));
+	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 98, 18));
+
+	focused[0] = true;
+	image = paint(field, 100, 20);
+	assertEquals(rgb(BeOSLookAndFeel.getBlue()), rgb(image, 1, 1));
+	assertEquals(rgb(BeOSLookAndFeel.getBlue()), rgb(image, 98, 18));
+
+	List<FocusListener> listeners = beosFocusListeners(field);
+	assertEquals(1, listeners.size());
+	fullRepaints[0] = 0;
+	listeners.get(0).focusGained(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+	listeners.get(0).focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+	assertEquals(2, fullRepaints[0]);
+	// Reinstalling the UI removes the old listener rather than adding a second one.
+	field.updateUI();
+	assertEquals(1, beosFocusListeners(field).size());
+
+	field.setEnabled(false);
+	image = paint(field, 100, 20);
 	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 0, 0));
 	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 99, 19));
 	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 1, 1));
