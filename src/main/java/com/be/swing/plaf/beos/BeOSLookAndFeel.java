@@ -2,12 +2,14 @@ package com.be.swing.plaf.beos;
 
 import java.awt.Insets;
 
+import javax.swing.JTextField;
 import javax.swing.LookAndFeel;
 import javax.swing.UIDefaults;
 import javax.swing.plaf.BorderUIResource;
 import javax.swing.plaf.ColorUIResource;
 import javax.swing.plaf.basic.BasicBorders;
 import javax.swing.plaf.basic.BasicLookAndFeel;
+import javax.swing.text.DefaultEditorKit;
 
 /**
  * Joins the BeOS delegates, borders and icons to Swing. A program installs it with
@@ -118,6 +120,22 @@ public class BeOSLookAndFeel extends BasicLookAndFeel {
 	    "Label.disabledText", getGray156(),
 	    "ProgressBar.border", new BeOSBorders.ProgressBarBorder(),
 	    "TextField.border", new BeOSBorders.TextComponentBorder(),
+	    // BasicLookAndFeel binds no keys in text fields; without them Tab also skips the field.
+	    "TextField.focusInputMap", new UIDefaults.LazyInputMap(new Object[] {
+		"ctrl C", DefaultEditorKit.copyAction,
+		"ctrl V", DefaultEditorKit.pasteAction,
+		"ctrl X", DefaultEditorKit.cutAction,
+		"ctrl A", DefaultEditorKit.selectAllAction,
+		"BACK_SPACE", DefaultEditorKit.deletePrevCharAction,
+		"DELETE", DefaultEditorKit.deleteNextCharAction,
+		"LEFT", DefaultEditorKit.backwardAction,
+		"RIGHT", DefaultEditorKit.forwardAction,
+		"shift LEFT", DefaultEditorKit.selectionBackwardAction,
+		"shift RIGHT", DefaultEditorKit.selectionForwardAction,
+		"HOME", DefaultEditorKit.beginLineAction,
+		"END", DefaultEditorKit.endLineAction,
+		"ENTER", JTextField.notifyAction,
+	    }),
 	    "RadioButton.icon", BeOSIconFactory.getRadioButtonIcon(),
 	    "CheckBox.icon", BeOSIconFactory.getCheckBoxIcon(),
 	});

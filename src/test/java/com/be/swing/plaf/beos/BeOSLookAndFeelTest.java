@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.image.BufferedImage;
@@ -27,6 +28,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JRootPane;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.UIManager;
 
 import org.junit.Before;
@@ -283,6 +285,12 @@ public class BeOSLookAndFeelTest {
 	// Reinstalling the UI removes the old listener rather than adding a second one.
 	field.updateUI();
 	assertEquals(1, beosFocusListeners(field).size());
+
+	// Key bindings, which the focus traversal also needs to stop at the field.
+	field.setCaretPosition(4);
+	Object backspace = field.getInputMap().get(KeyStroke.getKeyStroke("BACK_SPACE"));
+	field.getActionMap().get(backspace).actionPerformed(new ActionEvent(field, 0, null));
+	assertEquals("tex", field.getText());
 
 	field.setEnabled(false);
 	image = paint(field, 100, 20);
