@@ -1,6 +1,8 @@
 package com.be.swing.plaf.beos;
 
+import static com.be.swing.plaf.beos.BeOSLookAndFeel.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +68,10 @@ public class BeOSLookAndFeelTest {
 	return color.getRGB() & 0xffffff;
     }
 
+    static void assertPixel(Color expected, BufferedImage image, int x, int y) {
+	assertEquals(rgb(expected), rgb(image, x, y));
+    }
+
     static boolean contains(BufferedImage image, Color color) {
 	for (int y = 0; y < image.getHeight(); y++)
 	    for (int x = 0; x < image.getWidth(); x++)
@@ -104,25 +110,25 @@ public class BeOSLookAndFeelTest {
 	b.setDefaultCapable(false);
 	BufferedImage image = paint(b, 80, 30);
 	assertEquals(BACKDROP, rgb(image, 0, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getWhite()), rgb(image, 2, 2));
-	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 78, 10));
-	assertEquals(rgb(b.getBackground()), rgb(image, 8, 15));
+	assertPixel(getGray99(), image, 1, 0);
+	assertPixel(getGray239(), image, 1, 1);
+	assertPixel(getWhite(), image, 2, 2);
+	assertPixel(getGray156(), image, 78, 10);
+	assertPixel(b.getBackground(), image, 8, 15);
 
 	press(b, true, true);
 	image = paint(b, 80, 30);
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 0));
-	assertEquals(0, rgb(image, 1, 1));
-	assertEquals(0, rgb(image, 78, 10));
-	assertEquals(rgb(UIManager.getColor("Button.select")), rgb(image, 8, 15));
+	assertPixel(getGray99(), image, 1, 0);
+	assertPixel(getBlack(), image, 1, 1);
+	assertPixel(getBlack(), image, 78, 10);
+	assertPixel(UIManager.getColor("Button.select"), image, 8, 15);
 	assertTrue(contains(image.getSubimage(6, 6, 68, 18), UIManager.getColor("Button.selectText")));
 
 	press(b, false, false);
 	b.setEnabled(false);
 	image = paint(b, 80, 30);
-	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 1, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 78, 10));
+	assertPixel(getGray156(), image, 1, 0);
+	assertPixel(getGray222(), image, 78, 10);
 	assertTrue(contains(image.getSubimage(6, 6, 68, 18), UIManager.getColor("Button.disabledText")));
     }
 
@@ -135,18 +141,18 @@ public class BeOSLookAndFeelTest {
 	root.getContentPane().add(other);
 	root.setDefaultButton(b);
 	BufferedImage image = paint(b, 80, 30);
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 5, 4));
+	assertPixel(getGray99(), image, 1, 0);
+	assertPixel(getGray189(), image, 1, 1);
+	assertPixel(getGray99(), image, 5, 4);
 
 	image = paint(other, 80, 30);
 	assertEquals(BACKDROP, rgb(image, 1, 0));
 	assertEquals(BACKDROP, rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 5, 4));
+	assertPixel(getGray99(), image, 5, 4);
 
 	b.setEnabled(false);
 	image = paint(b, 80, 30);
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 1, 0));
+	assertPixel(getGray189(), image, 1, 0);
     }
 
     static class ColorIcon implements Icon {
@@ -203,8 +209,8 @@ public class BeOSLookAndFeelTest {
 	b.setDefaultCapable(false);
 	press(b, true, false);
 	BufferedImage image = paint(b, 80, 30);
-	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 1, 1));
-	assertEquals(rgb(b.getBackground()), rgb(image, 8, 15));
+	assertPixel(getGray239(), image, 1, 1);
+	assertPixel(b.getBackground(), image, 8, 15);
 	assertIcon(new JCheckBox("A"), "CheckBox.", true, true, true, false, "on");
 	assertIcon(new JRadioButton("B"), "RadioButton.", true, false, false, true, "off");
     }
@@ -221,7 +227,7 @@ public class BeOSLookAndFeelTest {
 	label.setEnabled(false);
 	BufferedImage disabled = paint(label, 60, 20);
 	assertTrue(contains(disabled, UIManager.getColor("Label.disabledText")));
-	assertTrue(!contains(disabled, label.getForeground()));
+	assertFalse(contains(disabled, label.getForeground()));
     }
 
     @Test
@@ -229,18 +235,18 @@ public class BeOSLookAndFeelTest {
 	JProgressBar bar = new JProgressBar(0, 100);
 	bar.setValue(40);
 	BufferedImage image = paint(bar, 100, 20);
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 0, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 99, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 0, 19));
-	assertEquals(rgb(BeOSLookAndFeel.getWhite()), rgb(image, 99, 19));
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 98, 18));
+	assertPixel(getGray189(), image, 0, 0);
+	assertPixel(getGray189(), image, 99, 0);
+	assertPixel(getGray189(), image, 0, 19);
+	assertPixel(getWhite(), image, 99, 19);
+	assertPixel(getGray99(), image, 1, 1);
+	assertPixel(getGray222(), image, 98, 18);
 
 	bar.setEnabled(false);
 	image = paint(bar, 100, 20);
-	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 0, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 99, 19));
-	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 1, 1));
+	assertPixel(getGray222(), image, 0, 0);
+	assertPixel(getGray239(), image, 99, 19);
+	assertPixel(getGray156(), image, 1, 1);
     }
 
     static List<FocusListener> beosFocusListeners(JTextField field) {
@@ -266,15 +272,15 @@ public class BeOSLookAndFeelTest {
 	    }
 	};
 	BufferedImage image = paint(field, 100, 20);
-	assertEquals(rgb(BeOSLookAndFeel.getGray189()), rgb(image, 0, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getWhite()), rgb(image, 99, 19));
-	assertEquals(rgb(BeOSLookAndFeel.getGray99()), rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 98, 18));
+	assertPixel(getGray189(), image, 0, 0);
+	assertPixel(getWhite(), image, 99, 19);
+	assertPixel(getGray99(), image, 1, 1);
+	assertPixel(getGray222(), image, 98, 18);
 
 	focused[0] = true;
 	image = paint(field, 100, 20);
-	assertEquals(rgb(BeOSLookAndFeel.getBlue()), rgb(image, 1, 1));
-	assertEquals(rgb(BeOSLookAndFeel.getBlue()), rgb(image, 98, 18));
+	assertPixel(getBlue(), image, 1, 1);
+	assertPixel(getBlue(), image, 98, 18);
 
 	List<FocusListener> listeners = beosFocusListeners(field);
 	assertEquals(1, listeners.size());
@@ -294,8 +300,8 @@ public class BeOSLookAndFeelTest {
 
 	field.setEnabled(false);
 	image = paint(field, 100, 20);
-	assertEquals(rgb(BeOSLookAndFeel.getGray222()), rgb(image, 0, 0));
-	assertEquals(rgb(BeOSLookAndFeel.getGray239()), rgb(image, 99, 19));
-	assertEquals(rgb(BeOSLookAndFeel.getGray156()), rgb(image, 1, 1));
+	assertPixel(getGray222(), image, 0, 0);
+	assertPixel(getGray239(), image, 99, 19);
+	assertPixel(getGray156(), image, 1, 1);
     }
 }
