@@ -37,13 +37,13 @@ public class BeOSExample {
 	});
     }
 
-    static JPanel row(JButton defaultButton, boolean enabled) {
+    static JPanel row(JButton firstButton, boolean enabled) {
 	JCheckBox checkBox = new JCheckBox("Check box");
 	checkBox.setSelected(true);
 	JProgressBar progressBar = new JProgressBar(0, 100);
 	progressBar.setValue(60);
 	JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT, 8, 8));
-	for (JComponent c : new JComponent[] { defaultButton, new JButton("Cancel"), checkBox,
+	for (JComponent c : new JComponent[] { firstButton, new JButton("Cancel"), checkBox,
 					       new JRadioButton("Radio button"), new JLabel("Label"),
 					       new JTextField("Text field", 10), progressBar }) {
 	    c.setEnabled(enabled);
