@@ -89,7 +89,7 @@ public class BeOSButtonUI extends BasicButtonUI {
 	      		g.fillRect(5,5, xy.width - 10, xy.height - 10);
 	      	
 	      	else
-	      		        g.fillRect(1, 1, xy.width - 1, xy.height - 1);
+	      		        g.fillRect(1, 1, xy.width - 2, xy.height - 2);
 	    }    
     }
 
@@ -137,7 +137,7 @@ public class BeOSButtonUI extends BasicButtonUI {
 	  if(((JButton)b).isDefaultCapable())	
 	  	g.fillRect(5,5,xy.width -10, xy.height - 10);
 	  else
-	  	g.fillRect(1,1, xy.width - 1, xy.height - 1);
+	  	g.fillRect(1,1, xy.width - 2, xy.height - 2);
 	}
 	// Background is filled first so the text and icon from super.paint are drawn on top of it.
 	super.paint(g,c);
