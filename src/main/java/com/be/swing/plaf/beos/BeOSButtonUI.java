@@ -80,16 +80,16 @@ public class BeOSButtonUI extends BasicButtonUI {
     protected void paintButtonPressed ( Graphics g, AbstractButton b )
     {
 	    if ( b.isContentAreaFilled() ) {
-	      	Dimension xy = b.getSize();
+	      	Dimension size = b.getSize();
 	      	g.setColor(getSelectColor());
 
 	      	// Default-capable buttons are filled 5 pixels in to leave room for the default ring.
 	      	// For 80x30 the fill is 70x20 at (5,5). Assumes a JButton.
 	      	if(((JButton)b).isDefaultCapable())	
-	      		g.fillRect(5,5, xy.width - 10, xy.height - 10);
+	      		g.fillRect(5,5, size.width - 10, size.height - 10);
 	      	
 	      	else
-	      		        g.fillRect(1, 1, xy.width - 2, xy.height - 2);
+	      		        g.fillRect(1, 1, size.width - 2, size.height - 2);
 	    }    
     }
 
@@ -132,12 +132,12 @@ public class BeOSButtonUI extends BasicButtonUI {
     {
 	AbstractButton b = (AbstractButton) c;
 	if( b.isContentAreaFilled() ) {
-	  Dimension xy = b.getSize();
+	  Dimension size = b.getSize();
 	  g.setColor(b.getBackground());
 	  if(((JButton)b).isDefaultCapable())	
-	  	g.fillRect(5,5,xy.width -10, xy.height - 10);
+	  	g.fillRect(5,5,size.width -10, size.height - 10);
 	  else
-	  	g.fillRect(1,1, xy.width - 2, xy.height - 2);
+	  	g.fillRect(1,1, size.width - 2, size.height - 2);
 	}
 	// Background is filled first so the text and icon from super.paint are drawn on top of it.
 	super.paint(g,c);
